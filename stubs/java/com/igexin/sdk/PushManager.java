@@ -1,5 +1,6 @@
 /*
- * Plain stand-in for the push service's SDK, which is not served: turning push on only records it.
+ * Plain stand-in for the push service's SDK, which is not served: turning push on only records
+ * for which application it is on.
  */
 package com.igexin.sdk;
 
@@ -7,17 +8,17 @@ import android.content.Context;
 
 public class PushManager {
 	private static final PushManager INSTANCE = new PushManager();
-	private boolean pushOn;
+	private Context pushOn;
 
 	public static PushManager getInstance() {
 		return INSTANCE;
 	}
 
 	public void turnOnPush(Context context) {
-		pushOn = true;
+		pushOn = context;
 	}
 
-	public boolean isPushTurnedOn() {
-		return pushOn;
+	public boolean isPushTurnedOn(Context context) {
+		return pushOn == context;
 	}
 }

@@ -48,7 +48,7 @@ public class LoadingActivityTest extends AppFixture {
 		ViewGroup content = loading.findViewById(android.R.id.content);
 		assertTrue(content.getChildAt(0).getBackground() instanceof ColorDrawable);
 		assertEquals(3, count("select count(*) from sqlite_master where name in ('article', 'classifyinfo', 'classifyrelation')"));
-		assertTrue(PushManager.getInstance().isPushTurnedOn());
+		assertTrue(PushManager.getInstance().isPushTurnedOn(RuntimeEnvironment.getApplication()));
 		assertTrue(((NewsApplication) RuntimeEnvironment.getApplication()).stepMain);
 		assertEquals(TransactionMainTabAct.class, screens.get(1).getClass());
 		assertEquals(2, screens.size());
