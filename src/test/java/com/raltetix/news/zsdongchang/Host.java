@@ -28,7 +28,7 @@ import java.util.List;
  * it, and on each screen fills its fields (user, password) and presses its button, as a user would.
  */
 public class Host {
-	public final List<Activity> screens = new ArrayList<>();
+	private final List<Activity> screens = new ArrayList<>();
 	private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 	private final String[] input;
 	private final boolean print;
