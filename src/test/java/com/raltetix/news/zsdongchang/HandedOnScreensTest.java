@@ -47,7 +47,7 @@ public class HandedOnScreensTest extends AppFixture {
 
 		screens = launch();
 		assertEquals(GuideActivity.class, screens.get(1).getClass());
-		assertTrue(server.calls.stream().anyMatch(call -> call.endsWith("CheckUserPWD -> Code 0")));
+		assertTrue(called("/api/Auth/CheckUserPWD -> Code 0"));
 	}
 
 	@Test
