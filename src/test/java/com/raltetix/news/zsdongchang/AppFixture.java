@@ -24,9 +24,7 @@ public abstract class AppFixture {
 
 	@Before
 	public void startServer() throws Exception {
-		server = new NewsServer("stubs/news.json");
-		System.setProperty("http.proxyHost", "localhost");
-		System.setProperty("http.proxyPort", String.valueOf(server.port()));
+		server = Host.serve("stubs/news.json");
 	}
 
 	@After

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 
+import newsserver.NewsServer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -36,6 +38,14 @@ public class Host {
 	public Host(boolean print, String... input) {
 		this.print = print;
 		this.input = input;
+	}
+
+	/** Starts the news-server stand-in on a free local port and points the app's fixed hosts at it. */
+	public static NewsServer serve(String dataFile) throws Exception {
+		NewsServer server = new NewsServer(dataFile);
+		System.setProperty("http.proxyHost", "localhost");
+		System.setProperty("http.proxyPort", String.valueOf(server.port()));
+		return server;
 	}
 
 	/** The manifest's MAIN/LAUNCHER activity, as the launcher starts it. */

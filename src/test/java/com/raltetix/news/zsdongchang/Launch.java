@@ -14,9 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class Launch {
 	@Test
 	public void launch() throws Exception {
-		NewsServer server = new NewsServer(System.getProperty("news.data", "stubs/news.json"));
-		System.setProperty("http.proxyHost", "localhost");
-		System.setProperty("http.proxyPort", String.valueOf(server.port()));
+		NewsServer server = Host.serve(System.getProperty("news.data", "stubs/news.json"));
 		System.out.println("[news server] on port " + server.port());
 		Host host = new Host(true, System.getProperty("login.user", ""), System.getProperty("login.password", ""));
 		host.run(Host.launcherIntent());
