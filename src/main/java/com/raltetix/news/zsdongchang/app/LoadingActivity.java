@@ -3,6 +3,7 @@ package com.raltetix.news.zsdongchang.app;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -251,7 +252,7 @@ public class LoadingActivity extends BaseActivity {
 	/*
 	 加载分类信息并写入数据库
 	*/
-	public void getclu(){
+	public boolean getclu(){
 		JSONAccessor accessor = new JSONAccessor(this, 2);
 		ClassifyParam param = new ClassifyParam();
 		param.setNid("8000");
@@ -264,17 +265,24 @@ public class LoadingActivity extends BaseActivity {
 			try {
 				classifyDao = new ClassifyDao(helper);
 				classifyRelationDao = new ClassifyRelationDao(helper);
+				SQLiteDatabase db = helper.getWritableDatabase();
+				db.beginTransaction();
 				try {
 					classifyRelationDao.delete(4L);
 					insertOrUpdate(classifylist);
+					db.setTransactionSuccessful();
+					return true;
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					db.endTransaction();
 				}
 				
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}
 		}
+		return false;
 	}
 	private void insertOrUpdate(ClassifyList classifylist)throws SQLException {
 		for (int i = 0; i < classifylist.size(); i++) {
@@ -292,10 +300,11 @@ public class LoadingActivity extends BaseActivity {
 			DateParam.setNewspaperIdx(Integer.parseInt("8000"));
 			DateParam.setType(4);
 			UpdateDateJson DateJson = access.execute("http://cmsweb.news.example/api/Article/GetClassifyLastUpdateDate", DateParam, UpdateDateJson.class);
+			getDate=saveuptime;
 			if (DateJson != null) {
 				getDate=DateJson.getTimeStamp();
-				if (saveuptime==0||saveuptime!=getDate) {
-					getclu();
+				if ((saveuptime==0||saveuptime!=getDate) && !getclu()) {
+					getDate=saveuptime;
 				}
 			} else if (saveuptime==0) {
 				getclu();
