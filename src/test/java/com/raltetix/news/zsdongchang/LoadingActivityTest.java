@@ -12,6 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Build;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
@@ -74,6 +75,14 @@ public class LoadingActivityTest extends AppFixture {
 
 		launch();
 		assertEquals(1, server.devices.size());
+	}
+
+	@Test
+	public void deviceIsRegisteredWithoutPhoneStatePermission() throws Exception {
+		shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+		launch();
+		assertEquals(1, server.devices.size());
+		assertFalse(server.devices.get(0).has("TelNumber"));
 	}
 
 	@Test

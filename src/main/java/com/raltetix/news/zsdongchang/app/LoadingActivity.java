@@ -394,8 +394,12 @@ public class LoadingActivity extends BaseActivity {
 	}
 	private String getLine1Number() {
 		 String num=null;
-		if (tm.getDeviceId() != null && !tm.getDeviceId().equals("")) {
-			num = tm.getLine1Number();
+		try {
+			if (tm.getDeviceId() != null && !tm.getDeviceId().equals("")) {
+				num = tm.getLine1Number();
+			}
+		} catch (SecurityException e) {
+			// 没有读取电话状态的权限时不提交号码
 		}
 
 		return num;
