@@ -97,11 +97,11 @@ public class LoadingActivity extends BaseActivity {
 			LogHelper.i("PushActivity", "LoadingActivity里面的"+"article.getId()"+mArticle.getId()+"article.getTypeValue()="+mArticle.getTypeValue());
 			
 		}
-		tm = (TelephonyManager) getSystemService(this.TELEPHONY_SERVICE);
+		tm = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
 		mApplication.stepMain=true;//标记正在第一次启动
 		mCacheImageLoader = new CacheImageLoader(this);
 		PushManager.getInstance().turnOnPush(getApplicationContext());
-		settings = getSharedPreferences("PrefsFile", 0);
+		settings = getSharedPreferences("PrefsFile", MODE_PRIVATE);
 		saveuptime = settings.getInt("uptime", 0);
 		themeColor = settings.getString("ThemeColor", "#00ffff"); 
 		IsOpenWechatLogin = settings.getInt("IsOpenWechatLogin", 1); //1:表示开启微信注册
@@ -213,7 +213,7 @@ public class LoadingActivity extends BaseActivity {
 			JSONAccessor accessor = new JSONAccessor(LoadingActivity.this, 2);
 
 			GetTouchNewsParam param = new GetTouchNewsParam();
-			param.setNid("8000");
+			param.setNid(Settings.NID);
 
 			guidresult = accessor.execute("http://cmsweb.news.example/api/Article/TouchNewsList",
 					param, GuidArtResult.class);
@@ -255,7 +255,7 @@ public class LoadingActivity extends BaseActivity {
 	public boolean getclu(){
 		JSONAccessor accessor = new JSONAccessor(this, 2);
 		ClassifyParam param = new ClassifyParam();
-		param.setNid("8000");
+		param.setNid(Settings.NID);
 		param.setTypeId(String.valueOf(4L));
 		ClassifyList classifylist = accessor.execute("http://cmsweb.news.example/api/Article/Classify",
 				param, ClassifyList.class);
@@ -297,7 +297,7 @@ public class LoadingActivity extends BaseActivity {
 		public void run() {
 			JSONAccessor access = new JSONAccessor(LoadingActivity.this, 2);
 			UpdateDateParam DateParam = new UpdateDateParam();
-			DateParam.setNewspaperIdx(Integer.parseInt("8000"));
+			DateParam.setNewspaperIdx(Integer.parseInt(Settings.NID));
 			DateParam.setType(4);
 			UpdateDateJson DateJson = access.execute("http://cmsweb.news.example/api/Article/GetClassifyLastUpdateDate", DateParam, UpdateDateJson.class);
 			getDate=saveuptime;
@@ -328,7 +328,7 @@ public class LoadingActivity extends BaseActivity {
 			loginData.setUid(username);
 			loginData.setPwd(CommonUtils.MD5(password));
 			loginData.setDeviceKey(CommonMethod.getDeviceId(LoadingActivity.this));
-			loginData.setNewsPaperGroupId("8000");
+			loginData.setNewsPaperGroupId(Settings.NID);
 			
 			JSONAccessor accessor = new JSONAccessor(LoadingActivity.this, 1);
 			LoginJsonResult Result = accessor.execute(
@@ -372,7 +372,7 @@ public class LoadingActivity extends BaseActivity {
 			feedbacksParam.setGPS(AppContents.getDeviceInfo().getLocation());
 			LogHelper.d(TAG, AppContents.getDeviceInfo().getLocation()+">"+"AppContents.getDeviceInfo().getLocation()");
 			feedbacksParam.setMobileType("2");
-			feedbacksParam.setNewspaperGroupIdx("8000");
+			feedbacksParam.setNewspaperGroupIdx(Settings.NID);
 			feedbacksParam.setScreenPoint(Settings.DISPLAY_WIDTH+"*"+Settings.DISPLAY_HEIGHT);
 			feedbacksParam.setKeyType("3");
 			feedbacksParam.setUid(String.valueOf(AppContents.getUserInfo().getUserId()));

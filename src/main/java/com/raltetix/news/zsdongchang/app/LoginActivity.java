@@ -49,7 +49,7 @@ public class LoginActivity extends Activity {
 			loginData.setUid(username);
 			loginData.setPwd(CommonUtils.MD5(password));
 			loginData.setDeviceKey(CommonMethod.getDeviceId(LoginActivity.this));
-			loginData.setNewsPaperGroupId("8000");
+			loginData.setNewsPaperGroupId(Settings.NID);
 			JSONAccessor accessor = new JSONAccessor(LoginActivity.this, 1);
 			return accessor.execute(Settings.LOGIN_URL, loginData, LoginJsonResult.class);
 		}
@@ -57,7 +57,7 @@ public class LoginActivity extends Activity {
 		@Override
 		protected void onPostExecute(LoginJsonResult result) {
 			if (result != null && result.getCode() == 0) {
-				SharedPreferences.Editor editor = getSharedPreferences("PrefsFile", 0).edit();
+				SharedPreferences.Editor editor = getSharedPreferences("PrefsFile", MODE_PRIVATE).edit();
 				editor.putString("dataname", username);
 				editor.putString("datapwd", password);
 				editor.commit();
