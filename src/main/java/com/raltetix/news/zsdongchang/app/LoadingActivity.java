@@ -142,8 +142,7 @@ public class LoadingActivity extends BaseActivity {
 		@Override
 		protected LoginMessjson doInBackground(URL... params) {
 			JSONAccessor mAccessor =new JSONAccessor(LoadingActivity.this, 2);
-			LoginMessjson messJson= mAccessor.execute("http://cmsapi.news.example/api/Newspaper/GetNewspaperGroup?Id=8000", null, LoginMessjson.class);
-			return messJson;
+			return mAccessor.execute("http://cmsapi.news.example/api/Newspaper/GetNewspaperGroup?Id=8000", null, LoginMessjson.class);
 		}
 
 		@Override
@@ -331,10 +330,9 @@ public class LoadingActivity extends BaseActivity {
 			loginData.setNewsPaperGroupId(Settings.NID);
 			
 			JSONAccessor accessor = new JSONAccessor(LoadingActivity.this, 1);
-			LoginJsonResult Result = accessor.execute(
+			return accessor.execute(
 					"http://cmsapi.news.example/api/Auth/CheckUserPWD", loginData,
-					LoginJsonResult.class);	
-			return Result;
+					LoginJsonResult.class);
 		}
 		@Override
 		protected void onPostExecute(LoginJsonResult result) {
@@ -377,9 +375,8 @@ public class LoadingActivity extends BaseActivity {
 			feedbacksParam.setKeyType("3");
 			feedbacksParam.setUid(String.valueOf(AppContents.getUserInfo().getUserId()));
 		
-			CommonResults results = Accessor.execute("http://cmsapi.news.example/api/Device/SaveDetailInfo",
+			return Accessor.execute("http://cmsapi.news.example/api/Device/SaveDetailInfo",
 					feedbacksParam, CommonResults.class);
-			return results;
 			
 		}
 		@Override

@@ -30,8 +30,8 @@ public class LoginActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.login_layout);
-		nameText = (EditText) findViewById(R.id.login_name);
-		pwdText = (EditText) findViewById(R.id.login_pwd);
+		nameText = findViewById(R.id.login_name);
+		pwdText = findViewById(R.id.login_pwd);
 		findViewById(R.id.login_button).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
