@@ -141,8 +141,8 @@ public class LoadingActivity extends BaseActivity {
 
 		@Override
 		protected LoginMessjson doInBackground(URL... params) {
-			JSONAccessor mAccessor =new JSONAccessor(LoadingActivity.this, 2);
-			return mAccessor.execute("http://cmsapi.news.example/api/Newspaper/GetNewspaperGroup?Id=8000", null, LoginMessjson.class);
+			JSONAccessor accessor =new JSONAccessor(LoadingActivity.this, 2);
+			return accessor.execute("http://cmsapi.news.example/api/Newspaper/GetNewspaperGroup?Id=8000", null, LoginMessjson.class);
 		}
 
 		@Override
@@ -295,13 +295,13 @@ public class LoadingActivity extends BaseActivity {
 		@Override
 		public void run() {
 			JSONAccessor access = new JSONAccessor(LoadingActivity.this, 2);
-			UpdateDateParam DateParam = new UpdateDateParam();
-			DateParam.setNewspaperIdx(Integer.parseInt(Settings.NID));
-			DateParam.setType(4);
-			UpdateDateJson DateJson = access.execute("http://cmsweb.news.example/api/Article/GetClassifyLastUpdateDate", DateParam, UpdateDateJson.class);
+			UpdateDateParam dateParam = new UpdateDateParam();
+			dateParam.setNewspaperIdx(Integer.parseInt(Settings.NID));
+			dateParam.setType(4);
+			UpdateDateJson dateJson = access.execute("http://cmsweb.news.example/api/Article/GetClassifyLastUpdateDate", dateParam, UpdateDateJson.class);
 			getDate=saveuptime;
-			if (DateJson != null) {
-				getDate=DateJson.getTimeStamp();
+			if (dateJson != null) {
+				getDate=dateJson.getTimeStamp();
 				if ((saveuptime==0||saveuptime!=getDate) && !getclu()) {
 					getDate=saveuptime;
 				}
@@ -359,7 +359,7 @@ public class LoadingActivity extends BaseActivity {
 	 AsyncTask<URL, Void, CommonResults>{
 		@Override
 		protected CommonResults doInBackground(URL... arg0) {
-			JSONAccessor Accessor = new JSONAccessor(LoadingActivity.this, 1);
+			JSONAccessor accessor = new JSONAccessor(LoadingActivity.this, 1);
 			
 			FacilityParam feedbacksParam = new FacilityParam();
 			feedbacksParam.setKey("YOUR_APP_KEY");
@@ -375,7 +375,7 @@ public class LoadingActivity extends BaseActivity {
 			feedbacksParam.setKeyType("3");
 			feedbacksParam.setUid(String.valueOf(AppContents.getUserInfo().getUserId()));
 		
-			return Accessor.execute("http://cmsapi.news.example/api/Device/SaveDetailInfo",
+			return accessor.execute("http://cmsapi.news.example/api/Device/SaveDetailInfo",
 					feedbacksParam, CommonResults.class);
 			
 		}
