@@ -56,7 +56,7 @@ public class LoadingActivity extends BaseActivity {
 	private String username,password;
 	private ArticleDao dao;
 	private SharedPreferences settings;
-	private int getDate,saveuptime,logcode,code,IsOpenWechatLogin;
+	private int uptime,saveuptime,logcode,code,IsOpenWechatLogin;
 	private String themeColor;
 	private Article mArticle;
 	private DatabaseHelper helper;
@@ -79,7 +79,7 @@ public class LoadingActivity extends BaseActivity {
             case 0:
                 switch (resultCode) {
 	                case 6:
-	                	GotoLogin();
+	                	gotoGuideOrMainActivity();
 	                	break;
 				}
                 break;
@@ -107,7 +107,7 @@ public class LoadingActivity extends BaseActivity {
 		IsOpenWechatLogin = settings.getInt("IsOpenWechatLogin", 1); //1:表示开启微信注册
 		code=settings.getInt("feedcode", 1);
 		if (code != 0) {
-			new SubmitCommentTask().execute();  //提交设备信息
+			new SubmitDeviceInfoTask().execute();  //提交设备信息
 		}
 		try {
 			dao = new ArticleDao(helper);
@@ -118,7 +118,7 @@ public class LoadingActivity extends BaseActivity {
 	}
 	
 	//设置登录后的信息
-	private void setDataToLactionLogin(LoginJsonResult res){
+	private void setLoginInfo(LoginJsonResult res){
 		
 		AppContents.getUserInfo().setLoginInfo(res.getData().getUser_Name(), CommonUtils.MD5(password).toLowerCase(), res.getData().getID(), res.getToken(), res.getData().getPhone());
 		AppContents.getUserInfo().setRealName(res.getData().getUser_RealName());
@@ -126,7 +126,7 @@ public class LoadingActivity extends BaseActivity {
 		
 	}
 	
-	public  void GotoLogin() {
+	public  void gotoGuideOrMainActivity() {
 		if (NetUtils.isConnected(this)) {
 			new LoadingNewsTaskNew().execute();
 		} else {
@@ -164,9 +164,9 @@ public class LoadingActivity extends BaseActivity {
 				} else {
 					logcode=0;
 				}
-				new DataSite().execute();
+				new AutoLoginTask().execute();
 			}else {
-				GotoLogin();
+				gotoGuideOrMainActivity();
 			}
 			
 		}	
@@ -251,7 +251,7 @@ public class LoadingActivity extends BaseActivity {
 	/*
 	 加载分类信息并写入数据库
 	*/
-	public boolean getclu(){
+	public boolean loadClassify(){
 		JSONAccessor accessor = new JSONAccessor(this, 2);
 		ClassifyParam param = new ClassifyParam();
 		param.setNid(Settings.NID);
@@ -299,25 +299,25 @@ public class LoadingActivity extends BaseActivity {
 			dateParam.setNewspaperIdx(Integer.parseInt(Settings.NID));
 			dateParam.setType(4);
 			UpdateDateJson dateJson = access.execute("http://cmsweb.news.example/api/Article/GetClassifyLastUpdateDate", dateParam, UpdateDateJson.class);
-			getDate=saveuptime;
+			uptime=saveuptime;
 			if (dateJson != null) {
-				getDate=dateJson.getTimeStamp();
-				if ((saveuptime==0||saveuptime!=getDate) && !getclu()) {
-					getDate=saveuptime;
+				uptime=dateJson.getTimeStamp();
+				if ((saveuptime==0||saveuptime!=uptime) && !loadClassify()) {
+					uptime=saveuptime;
 				}
 			} else if (saveuptime==0) {
-				getclu();
-				getDate=0;
+				loadClassify();
+				uptime=0;
 			} 
 			SharedPreferences.Editor editor = settings.edit();
-			editor.putInt("uptime", getDate);
+			editor.putInt("uptime", uptime);
 			editor.commit();
 			handler.sendEmptyMessage(0);
 		}
 		
 	}
 	
-	private class DataSite extends AsyncTask<URL, Void, LoginJsonResult> {
+	private class AutoLoginTask extends AsyncTask<URL, Void, LoginJsonResult> {
 		@Override
 		protected LoginJsonResult doInBackground(URL... params) {
 			username=settings.getString("dataname", "");
@@ -339,23 +339,23 @@ public class LoadingActivity extends BaseActivity {
 			super.onPostExecute(result);
 			if (result != null) {
 				if (result.getCode()==0) {
-					setDataToLactionLogin(result);
-					GotoLogin();
+					setLoginInfo(result);
+					gotoGuideOrMainActivity();
 				}else if (logcode==1) {
 					Intent it = new Intent(LoadingActivity.this, LoginActivity.class);
 					startActivityForResult(it, 0);
 					overridePendingTransition(R.anim.push_up_in,R.anim.push_up_out);
 				}else {
-					GotoLogin();
+					gotoGuideOrMainActivity();
 				}
 			}else {
-				GotoLogin();
+				gotoGuideOrMainActivity();
 			}
 			
 		}
 	}
 
-	private class SubmitCommentTask extends 
+	private class SubmitDeviceInfoTask extends 
 	 AsyncTask<URL, Void, CommonResults>{
 		@Override
 		protected CommonResults doInBackground(URL... arg0) {
